@@ -1,0 +1,19 @@
+package app.ads;
+
+import com.draverio.sanmmannidhiyojana.MainActivity;
+
+/**
+ * Runs MainActivity.showFacebookInterstitial and keeps a strong reference to the activity.
+ */
+public class MainATaskFive implements Runnable {
+    public final MainActivity activity;
+
+    public MainATaskFive(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.showFacebookInterstitial();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads;
+
+import com.draverio.sanmmannidhiyojana.MainActivity;
+
+/**
+ * Runs MainActivity.showAdMobInterstitial and keeps a strong reference to the activity.
+ */
+public class MainBTaskFive implements Runnable {
+    public final MainActivity activity;
+
+    public MainBTaskFive(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.showAdMobInterstitial();
+    }
+}
