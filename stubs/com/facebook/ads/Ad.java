@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK, whose served package loads its code from a dex
+ * at run time, which a JVM cannot: an ad.
+ */
+package com.facebook.ads;
+
+public interface Ad {
+}

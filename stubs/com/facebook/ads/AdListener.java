@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK, whose served package loads its code from a dex
+ * at run time, which a JVM cannot: ad event callbacks.
+ */
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
