@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import c.b.b.a.h.a.o81;
 
-import app.ads.prefs.PrefsStore;
+import com.app.ads.util.PrefsStore;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -61,7 +61,7 @@ public class AdHelper {
             // Replaces SplashActivity.appPrefs with a fresh store before reading the placement id.
             // An absent "Fb_banner" key yields an empty id.
             SplashActivity.appPrefs = new PrefsStore(context);
-            fbBanner = new AdView(context, SplashActivity.appPrefs.prefs.getString("Fb_banner", ""), AdSize.BANNER_HEIGHT_50);
+            fbBanner = new AdView(context, SplashActivity.appPrefs.preferences.getString("Fb_banner", ""), AdSize.BANNER_HEIGHT_50);
             layout.addView(fbBanner);
             fbBanner.loadAd();
             fbBanner.setAdListener(new FbBannerListener(layout));
@@ -142,7 +142,7 @@ public class AdHelper {
     public static void loadFbNative(Context context, View layoutView) {
         if (o81.a(context)) {
             // Instantiate a NativeAd object.
-            fbNativeAd = new NativeAd(context, SplashActivity.appPrefs.prefs.getString("Fb_native", ""));
+            fbNativeAd = new NativeAd(context, SplashActivity.appPrefs.preferences.getString("Fb_native", ""));
             fbNativeAd.setAdListener(new NativeAdListener() {
                 @Override
                 public void onMediaDownloaded(Ad ad) {

@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -65,7 +67,7 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
      * This is set in onCreate and read in onOptionsItemSelected, so menu handling depends on
      * onCreate having run.
      */
-    public b.b.k.b_2 mtoggle;
+    public ActionBarDrawerToggle mtoggle;
 
 
 
@@ -78,21 +80,21 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
 
         toolbar =  findViewById(R.id.toolbar);
         toolbar_text = toolbar.findViewById(R.id.toolbar_text);
-        a(toolbar);
-        b.b.k.a_2 ab = u();
+        setSupportActionBar(toolbar);
+        ActionBar ab = getSupportActionBar();
 
-        ab.d(true);
-        ab.g(true);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setHomeButtonEnabled(true);
         toolbar_text.setText("Pm Kisan Samman Nidhi Yojana-2020");
 
         drawerlayout = findViewById(R.id.drawerlayout);
         nav_view = findViewById(R.id.nav_view);
 
 
-        nav_view.setNavigationItemSelectedListener(new NavigationView.b_2() {
+        nav_view.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @SuppressLint("WrongConstant")
             @Override
-            public boolean a(MenuItem item) {
+            public boolean onNavigationItemSelected(MenuItem item) {
                 switch (item.getItemId()) {
                     // Home needs no action because this screen is already the home screen. It
                     // still returns true below.
@@ -103,7 +105,7 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
                         // started.
                         if (o81.a(getApplicationContext())) {
 
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.appPrefs.prefs.getString("privacy", ""))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.appPrefs.preferences.getString("privacy", ""))));
                         } else {
 
                             Toast.makeText(getApplicationContext(), "Internet Not Available...", Toast.LENGTH_LONG).show();
@@ -113,7 +115,7 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
 
                         if (o81.a(getApplicationContext())) {
                             startActivity(new Intent(Intent.ACTION_VIEW,
-                                    Uri.parse(SplashActivity.appPrefs.getMoreAppsUrl())));
+                                    Uri.parse(SplashActivity.appPrefs.getMoreAppUrl())));
                         } else {
 
                             Toast.makeText(getApplicationContext(), "Internet Not Available...", Toast.LENGTH_LONG).show();
@@ -168,7 +170,7 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
 
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 
-        mInterstitialAd.setAdUnitId(SplashActivity.appPrefs.getAdmobInterstitialId());
+        mInterstitialAd.setAdUnitId(SplashActivity.appPrefs.getInterstitialId());
 
         // The listener is attached before loadAd so that callbacks from this first load reach it.
         // It receives this activity.
@@ -183,17 +185,17 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
         }
 
         // The gravity argument is ignored, and the fixed value 8388611 is always passed to
-        // drawerlayout.e.
-        mtoggle = new b.b.k.b_2(this, drawerlayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
+        // drawerlayout.isDrawerOpen.
+        mtoggle = new ActionBarDrawerToggle(this, drawerlayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
             @Override
-            public void a(int gravity) {
-                drawerlayout.e(8388611);
+            public void onDrawerStateChanged(int gravity) {
+                drawerlayout.isDrawerOpen(8388611);
             }
         };
 
-        drawerlayout.a(mtoggle);
+        drawerlayout.addDrawerListener(mtoggle);
 
-        mtoggle.b();
+        mtoggle.syncState();
 
         // matches("1") treats its argument as a regex, but a plain "1" only matches the whole
         // string "1", so both tests are the same. Only exactly "1" gives the AdMob banner and only
@@ -258,7 +260,7 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
      */
     public void exitActivity() {
 
-        mOnBackPressedDispatcher.a();
+        getOnBackPressedDispatcher().onBackPressed();
         finish();
 
     }
@@ -365,9 +367,9 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        // The toggle gets the first chance at the item. The superclass sees it only when mtoggle.a
-        // returns false.
-        return mtoggle.a(item) || super.onOptionsItemSelected(item);
+        // The toggle gets the first chance at the item. The superclass sees it only when
+        // mtoggle.onOptionsItemSelected returns false.
+        return mtoggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -13,14 +13,15 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.a.b.d;
-import c.a.b.m;
-import c.a.b.n;
-import c.a.b.o;
-import c.a.b.t;
-import c.a.b.v.c_2;
-import c.a.b.v.e;
-import c.a.b.v.h;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
 import c.b.b.a.h.a.o81;
 
 import com.app.ads.util.PrefsStore;
@@ -64,18 +65,18 @@ public class SplashActivity extends AppCompatActivity {
         }
         final int sdkVersion = Build.VERSION.SDK_INT;
 
-        e stack = new e();
-        c.a.b.v.a_2 network = new c.a.b.v.a_2(stack);
-        n queue = new n(new c_2(cacheDir, 5242880), network);
-        queue.b();
+        HurlStack stack = new HurlStack();
+        BasicNetwork network = new BasicNetwork(stack);
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir, 5242880), network);
+        queue.start();
         // The address is key5, key6 and key7 joined in that order, so changing the order changes
         // the target.
         String url = key5() + key6() + key7();
         // Method 1 is a POST request
-        m<String> pack = new h(1, url, new o.b_2() {
+        Request<String> pack = new StringRequest(1, url, new Response.Listener() {
             @SuppressLint("MissingPermission")
             @Override
-            public void a(Object result) {
+            public void onResponse(Object result) {
                 String adsresponse = (String) result;
                 try {
                     // Strip a UTF-8 byte order mark that was decoded as Latin-1
@@ -135,7 +136,7 @@ public class SplashActivity extends AppCompatActivity {
                             totalClick = appPrefs.getTotalClick();
                             fbInterstitialId = appPrefs.getFbInterstitialId();
                             bannerId = appPrefs.preferences.getString("bannerid", "");
-                            adsStatus = appPrefs.getAdsStatus();
+                            adsStatus = appPrefs.getAdType();
                             fbBannerId = appPrefs.getFbBannerId();
                             timer = appPrefs.preferences.getString("timer", "");
                             moreAppUrl = appPrefs.getMoreAppUrl();
@@ -156,14 +157,14 @@ public class SplashActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }
-        }, new o.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         }) {
             @Override
-            public Map<String, String> i() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
 
                 // The token parameter is always sent empty.
@@ -171,9 +172,13 @@ public class SplashActivity extends AppCompatActivity {
                 return params;
             }
         };
-        pack.a(false);
-        pack.a(new d(20000, 0, 1.0f));
-        queue.a(pack);
+        pack.setShouldCache(false);
+        pack.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
+        queue.add(pack);
+    }
+
+    static {
+        System.loadLibrary("keys");
     }
 
     public static native String key5();

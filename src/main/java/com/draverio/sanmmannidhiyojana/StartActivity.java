@@ -10,16 +10,16 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import b.b.k.l;
+import androidx.core.app.ActivityCompat;
 
 import c.b.b.a.h.a.o81;
 
@@ -58,33 +58,33 @@ public class StartActivity extends AppCompatActivity {
         permissionHelper = new PermissionHelper(this);
         // When a rationale should be shown, only a toast appears and the permission is not
         // requested again here.
-        boolean showRationale = b.i.e.b_2.a(permissionHelper.activity, Manifest.permission.READ_PHONE_STATE);
+        boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(permissionHelper.activity, Manifest.permission.READ_PHONE_STATE);
         Activity activity = permissionHelper.activity;
         if (showRationale) {
             Toast.makeText(activity, "Phone state permission needed for IMEI. Please allow in App Settings for additional functionality.", Toast.LENGTH_LONG).show();
         } else {
             String[] permissions = {Manifest.permission.READ_PHONE_STATE};
             // On API 23+ the request goes through the platform call with code 5. Below that, it is
-            // posted to the main looper only when activity is a b_2.a_2.
+            // requested through ActivityCompat only when activity is an OnRequestPermissionsResultCallback.
             if (Build.VERSION.SDK_INT >= 23) {
-                if (activity instanceof b.i.e.b_2.c_2) {
-                    ((b.i.e.b_2.c_2) activity).a(5);
+                if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
+                    ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(5);
                 }
                 activity.requestPermissions(permissions, 5);
-            } else if (activity instanceof b.i.e.b_2.a_2) {
-                new Handler(Looper.getMainLooper()).post(new b.i.e.a_2(permissions, activity, 5));
+            } else if (activity instanceof ActivityCompat.OnRequestPermissionsResultCallback) {
+                ActivityCompat.requestPermissions(activity, permissions, 5);
             }
         }
 
         toolbar = findViewById(R.id.toolbar);
         toolbar_text = findViewById(R.id.toolbar_text);
 
-        a(toolbar);
-        b.b.k.a_2 actionBar = u();
-        actionBar.d(true);
-        actionBar.e(true);
-        actionBar.g(true);
-        u().f(false);
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
         toolbar_text.setText("Pm Kisan Samman Nidhi Yojana-2020");
@@ -105,16 +105,16 @@ public class StartActivity extends AppCompatActivity {
         // Status "1" selects Google units and "0" Facebook units. Any other value loads no banner
         // or native ad. For these literals, matches and contentEquals are both exact whole-string
         // comparisons.
-        if (appPrefs.getAdsStatus().matches("1") || appPrefs.getAdsStatus().contentEquals("1")) {
+        if (appPrefs.getAdType().matches("1") || appPrefs.getAdType().contentEquals("1")) {
             AdHelper.loadAdmobBanner(this, findViewById(R.id.banner_container));
-        } else if (appPrefs.getAdsStatus().matches("0") || appPrefs.getAdsStatus().contentEquals("0")) {
+        } else if (appPrefs.getAdType().matches("0") || appPrefs.getAdType().contentEquals("0")) {
             AdHelper.loadFbBanner(this, findViewById(R.id.banner_container));
         }
 
-        if (appPrefs.getAdsStatus().matches("1") || appPrefs.getAdsStatus().contentEquals("1")) {
+        if (appPrefs.getAdType().matches("1") || appPrefs.getAdType().contentEquals("1")) {
             AdHelper.loadAdmobNative(this,findViewById(R.id.googlenative_container));
 
-        } else if (appPrefs.getAdsStatus().matches("0") || appPrefs.getAdsStatus().contentEquals("0")) {
+        } else if (appPrefs.getAdType().matches("0") || appPrefs.getAdType().contentEquals("0")) {
             AdHelper.loadFbNative(this,findViewById(R.id.native_container));
 
         }
@@ -122,7 +122,7 @@ public class StartActivity extends AppCompatActivity {
 
 
 
-        if (appPrefs.getAdsStatus().matches("1") || appPrefs.getInterstitialStatus().contentEquals("1")) {
+        if (appPrefs.getAdType().matches("1") || appPrefs.getInterstitialAdType().contentEquals("1")) {
             if (o81.a(StartActivity.this)) {
 
 
@@ -130,7 +130,7 @@ public class StartActivity extends AppCompatActivity {
 
 
         }
-        else if (appPrefs.getAdsStatus().matches("0") || appPrefs.getInterstitialStatus().contentEquals("0")) {
+        else if (appPrefs.getAdType().matches("0") || appPrefs.getInterstitialAdType().contentEquals("0")) {
             // The Facebook interstitial is created only when o81.a returns true. Otherwise
             // fbInterstitial stays null and showFbInterstitial does nothing.
             if (o81.a(StartActivity.this)) {
@@ -184,7 +184,7 @@ public class StartActivity extends AppCompatActivity {
                     // MainActivity starts first and the interstitial is shown 1000 ms later, over
                     // the new screen. If the ad has not loaded by then, it is skipped, not
                     // retried.
-                    if (appPrefs.getAdsStatus().matches("1") || appPrefs.getAdsStatus().contentEquals("1")) {
+                    if (appPrefs.getAdType().matches("1") || appPrefs.getAdType().contentEquals("1")) {
                         startActivity(new Intent(StartActivity.this, MainActivity.class));
                         new Handler().postDelayed(new Runnable() {
                             @Override
@@ -194,7 +194,7 @@ public class StartActivity extends AppCompatActivity {
                         }, 1000);
 
 
-                    } else if (appPrefs.getAdsStatus().matches("0") || appPrefs.getAdsStatus().contentEquals("0")) {
+                    } else if (appPrefs.getAdType().matches("0") || appPrefs.getAdType().contentEquals("0")) {
                         startActivity(new Intent(StartActivity.this, MainActivity.class));
                         new Handler().postDelayed(new Runnable() {
                             @Override
@@ -234,20 +234,20 @@ public class StartActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        l.a_2 builder1 = new l.a_2(StartActivity.this);
+        AlertDialog.Builder builder1 = new AlertDialog.Builder(StartActivity.this);
         // "Yes" finishes only this activity. "No" just dismisses the dialog.
-        builder1.a("Are you sure you want to exit?").a(false).b("Yes", new DialogInterface.OnClickListener() {
+        builder1.setMessage("Are you sure you want to exit?").setCancelable(false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
 
                         finish();
                     }
-                }).a("No", new DialogInterface.OnClickListener() {
+                }).setNegativeButton("No", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }
                 });
-        l alertDialog = builder1.a();
+        AlertDialog alertDialog = builder1.create();
         alertDialog.show();
     }
 
