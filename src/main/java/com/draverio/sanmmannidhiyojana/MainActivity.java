@@ -394,7 +394,7 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
                         detailsIntent.putExtra("jsonname", title);
                         startActivity(detailsIntent);
                         h = new Handler();
-                        r = new MainATaskOne(MainActivity.this);
+                        r = new MainBTaskTwo(MainActivity.this);
                         // The details screen starts first, and the task runs one second later on
                         // the main thread. The posted task keeps a reference to this activity
                         // until it runs.
@@ -410,14 +410,14 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
                         startActivity(detailsIntent);
                         h = new Handler();
                         // Each entry pairs its own A and B task classes, and the numbers differ.
-                        // Here entry 1 uses MainATaskOne with MainBTaskTwo, so keep the pairing
-                        // when editing a case.
-                        r = new MainBTaskTwo(MainActivity.this);
+                        // Here entry 1 uses MainBTaskTwo (AdMob) with MainATaskOne (Facebook), so
+                        // keep the pairing when editing a case.
+                        r = new MainATaskOne(MainActivity.this);
                         h.postDelayed(r, 1000);
                         break;
 
                     }
-                    // unknown ad type: falls through to the next entry
+                    break;
 
                 } else {
 
@@ -450,7 +450,7 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
                         detailsIntent.putExtra("jsonname", title);
                         startActivity(detailsIntent);
                         h = new Handler();
-                        r = new MainATaskFour(MainActivity.this);
+                        r = new MainBTaskThree(MainActivity.this);
                         h.postDelayed(r, 1000);
                         break;
 
@@ -462,12 +462,12 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
                         detailsIntent.putExtra("jsonname", title);
                         startActivity(detailsIntent);
                         h = new Handler();
-                        r = new MainBTaskThree(MainActivity.this);
+                        r = new MainATaskFour(MainActivity.this);
                         h.postDelayed(r, 1000);
                         break;
 
                     }
-                    // unknown ad type: falls through to the next entry
+                    break;
 
                 } else {
 
@@ -506,7 +506,7 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
                         detailsIntent.putExtra("jsonname", title);
                         startActivity(detailsIntent);
                         h = new Handler();
-                        r = new MainATaskFive(MainActivity.this);
+                        r = new MainBTaskFour(MainActivity.this);
                         h.postDelayed(r, 1000);
                         break;
 
@@ -518,12 +518,12 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
                         detailsIntent.putExtra("jsonname", title);
                         startActivity(detailsIntent);
                         h = new Handler();
-                        r = new MainBTaskFour(MainActivity.this);
+                        r = new MainATaskFive(MainActivity.this);
                         h.postDelayed(r, 1000);
                         break;
 
                     }
-                    // unknown ad type: falls through to the next entry
+                    break;
 
                 } else {
 
@@ -555,7 +555,7 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
                         detailsIntent.putExtra("jsonname", title);
                         startActivity(detailsIntent);
                         h = new Handler();
-                        r = new MainATaskThree(MainActivity.this);
+                        r = new MainBTaskFive(MainActivity.this);
                         h.postDelayed(r, 1000);
                         break;
 
@@ -567,12 +567,12 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
                         detailsIntent.putExtra("jsonname", title);
                         startActivity(detailsIntent);
                         h = new Handler();
-                        r = new MainBTaskFive(MainActivity.this);
+                        r = new MainATaskThree(MainActivity.this);
                         h.postDelayed(r, 1000);
                         break;
 
                     }
-                    // unknown ad type: falls through to the next entry
+                    break;
 
                 } else {
 
@@ -610,7 +610,7 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
                         detailsIntent.putExtra("jsonname", title);
                         startActivity(detailsIntent);
                         h = new Handler();
-                        r = new MainATaskTwo(MainActivity.this);
+                        r = new MainBTaskOne(MainActivity.this);
                         h.postDelayed(r, 1000);
                         break;
 
@@ -622,12 +622,12 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
                         detailsIntent.putExtra("jsonname", title);
                         startActivity(detailsIntent);
                         h = new Handler();
-                        r = new MainBTaskOne(MainActivity.this);
+                        r = new MainATaskTwo(MainActivity.this);
                         h.postDelayed(r, 1000);
                         break;
 
                     }
-                    // unknown ad type: falls through to the next entry
+                    break;
 
                 } else {
 
