@@ -1,14 +1,11 @@
 /*
  * Stand-in for the Facebook Audience Network SDK, whose served package loads its code from a dex
- * at run time, which a JVM cannot:
- * a banner that shows a line of text. loadAd reports on the main looper a little later: an error
- * without a placement id, else loaded. Nothing is fetched.
+ * at run time, which a JVM cannot: a banner that shows a line of text once loaded; loadAd is
+ * answered as Network says.
  */
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.TextView;
 
 public class AdView extends TextView implements Ad {
@@ -25,13 +22,6 @@ public class AdView extends TextView implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (placementId == null || placementId.isEmpty()) {
-                listener.onError(this, new AdError(1002, "Invalid placement id"));
-            } else {
-                setText("Facebook banner");
-                listener.onAdLoaded(this);
-            }
-        }, 100);
+        Network.load(this, placementId, () -> listener, () -> setText("Facebook banner"));
     }
 }

@@ -1,15 +1,11 @@
 /*
  * Stand-in for the Facebook Audience Network SDK, whose served package loads its code from a dex
- * at run time, which a JVM cannot.
- * loadAd reports on the main looper a little later, as the network's answer would come: an error
- * without a placement id, else loaded. show() reports displayed, then dismissed, and the ad is
- * used up. Nothing is fetched or shown.
+ * at run time, which a JVM cannot: loadAd is answered as Network says; show() reports displayed,
+ * then dismissed, and the ad is used up. Nothing is shown.
  */
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd implements Ad {
     private final String placementId;
@@ -29,14 +25,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (placementId == null || placementId.isEmpty()) {
-                listener.onError(this, new AdError(1002, "Invalid placement id"));
-            } else {
-                loaded = true;
-                listener.onAdLoaded(this);
-            }
-        }, 100);
+        Network.load(this, placementId, () -> listener, () -> loaded = true);
     }
 
     public boolean show() {

@@ -1,14 +1,11 @@
 /*
  * Stand-in for the Facebook Audience Network SDK, whose served package loads its code from a dex
- * at run time, which a JVM cannot.
- * loadAd reports on the main looper a little later: an error without a placement id, else loaded
- * with plain stand-in text. Registered views report their clicks. Nothing is fetched.
+ * at run time, which a JVM cannot: loadAd is answered as Network says, with plain stand-in text;
+ * registered views report their clicks.
  */
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -28,13 +25,8 @@ public class NativeAd implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (placementId == null || placementId.isEmpty()) {
-                listener.onError(this, new AdError(1002, "Invalid placement id"));
-            } else {
-                listener.onAdLoaded(this);
-            }
-        }, 100);
+        Network.load(this, placementId, () -> listener, () -> {
+        });
     }
 
     public String getAdvertiserName() {

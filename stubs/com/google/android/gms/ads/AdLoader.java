@@ -1,13 +1,10 @@
 /*
- * Stand-in for the Google Mobile Ads SDK, which no registry here serves. loadAd reports on the
- * main looper a little later: failed with ERROR_CODE_INVALID_REQUEST without an ad unit id, else a
- * native ad that carries plain stand-in text. Nothing is fetched.
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves. loadAd is answered as
+ * Network says, with a native ad that carries plain stand-in text.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
@@ -19,15 +16,8 @@ public final class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (builder.adUnitId == null || builder.adUnitId.isEmpty()) {
-                builder.listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
-            } else {
-                builder.nativeListener.onUnifiedNativeAdLoaded(
-                        new UnifiedNativeAd("AdMob native ad", "Stand-in native ad text."));
-                builder.listener.onAdLoaded();
-            }
-        }, 100);
+        Network.load(builder.adUnitId, () -> builder.listener, () -> builder.nativeListener.onUnifiedNativeAdLoaded(
+                new UnifiedNativeAd("AdMob native ad", "Stand-in native ad text.")));
     }
 
     public static final class Builder {

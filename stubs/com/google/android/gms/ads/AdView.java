@@ -1,13 +1,10 @@
 /*
  * Stand-in for the Google Mobile Ads SDK, which no registry here serves: a banner that shows a
- * line of text. loadAd reports on the main looper a little later: failed with
- * ERROR_CODE_INVALID_REQUEST without an ad unit id, else loaded. Nothing is fetched.
+ * line of text once loaded. loadAd is answered as Network says.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.TextView;
 
 public final class AdView extends TextView {
@@ -31,13 +28,6 @@ public final class AdView extends TextView {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (adUnitId == null || adUnitId.isEmpty()) {
-                listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
-            } else {
-                setText("AdMob banner");
-                listener.onAdLoaded();
-            }
-        }, 100);
+        Network.load(adUnitId, () -> listener, () -> setText("AdMob banner"));
     }
 }
