@@ -64,8 +64,8 @@ public class StartActivity extends AppCompatActivity {
             Toast.makeText(activity, "Phone state permission needed for IMEI. Please allow in App Settings for additional functionality.", Toast.LENGTH_LONG).show();
         } else {
             String[] permissions = {Manifest.permission.READ_PHONE_STATE};
-            // On API 23+ the request goes through the platform call with code 5. Below that, it is
-            // requested through ActivityCompat only when activity is an OnRequestPermissionsResultCallback.
+            // On API 23+ the request goes through the platform call with code 5. Below that, it goes
+            // through ActivityCompat only when activity is an OnRequestPermissionsResultCallback.
             if (Build.VERSION.SDK_INT >= 23) {
                 if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
                     ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(5);
