@@ -116,8 +116,10 @@ public class MainActivityTest extends AppTest {
     public void unknownAdTypeOpensNoOtherEntry() {
         MainActivity main = main("2", "2");
         assertNull(main.interstitialAd);
-        main.pmkisan1.performClick();
-        assertNull(next(main));
+        for (View entry : new View[] {main.pmkisan1, main.pmkisan3, main.pmkisan6, main.pmkisan8, main.pmkisan11}) {
+            entry.performClick();
+            assertNull(next(main));
+        }
     }
 
     @Test
