@@ -30,6 +30,8 @@ public final class SettingsServer {
 
     /** The status of the answers; the settings are sent only with "1". */
     public volatile String status = "1";
+    /** The "ads" text of the answers; null sends the encrypted settings. */
+    public volatile String ads;
     public final JSONObject settings;
     private final HttpServer server;
 
@@ -53,7 +55,7 @@ public final class SettingsServer {
             JSONObject json = new JSONObject();
             if (exchange.getRequestMethod().equals("POST") && body.contains("token=") && status.equals("1")) {
                 json.put("status", "1");
-                json.put("ads", encrypt(settings.toString()));
+                json.put("ads", ads != null ? ads : encrypt(settings.toString()));
             } else {
                 json.put("status", "0");
             }

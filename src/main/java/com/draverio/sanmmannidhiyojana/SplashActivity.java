@@ -90,8 +90,7 @@ public class SplashActivity extends AppCompatActivity {
                     if (status.equals("1")) {
                         String str1 = String.valueOf(verify.get("ads"));
                         DecriptStr decode = new DecriptStr();
-                        // If decrypt throws, str stays null and the JSONObject constructor below
-                        // fails into the inner JSONException handler.
+                        // If decrypt throws, the answer is dropped and stored values stay.
                         String str = null;
                         try {
 
@@ -101,7 +100,7 @@ public class SplashActivity extends AppCompatActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
-
+                            return;
                         }
 
 
@@ -126,8 +125,8 @@ public class SplashActivity extends AppCompatActivity {
                             appPrefs.preferences.edit().putString("timer", jsonObject1.getString("timer")).apply();
                             appPrefs.preferences.edit().putString("moreapp", jsonObject1.getString("moreapp")).apply();
                             appPrefs.preferences.edit().putString("privacy", jsonObject1.getString("privacypolicy")).apply();
-                            // "counter" must be a decimal integer string. A NumberFormatException
-                            // is not a JSONException, so it escapes both handlers.
+                            // A "counter" that is not a decimal integer ends the update like a
+                            // missing key.
                             appPrefs.preferences.edit().putInt("counter", Integer.parseInt(jsonObject1.getString("counter"))).apply();
 
                             // The static fields are read back from prefs after the writes, so they
@@ -147,7 +146,7 @@ public class SplashActivity extends AppCompatActivity {
                             MobileAds.initialize(context, appPrefs.preferences.getString("App_id", "0"));
 
 
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                         }
 

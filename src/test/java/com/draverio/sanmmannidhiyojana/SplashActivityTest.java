@@ -72,6 +72,21 @@ public class SplashActivityTest extends AppTest {
     }
 
     @Test
+    public void undecryptableOrMalformedSettingsKeepTheAppRunning() throws Exception {
+        server.ads = "not encrypted";
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        awaitAnswers();
+        assertEquals(0, preferences.getAll().size());
+
+        server.ads = null;
+        server.settings.put("counter", "three");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        awaitAnswers();
+        assertEquals(15, preferences.getAll().size());
+        assertOpensStart(splash);
+    }
+
+    @Test
     public void offlineToastsAndStillOpensStart() {
         offline();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
