@@ -77,6 +77,7 @@ public class SplashActivity extends AppCompatActivity {
             @SuppressLint("MissingPermission")
             @Override
             public void onResponse(Object result) {
+                queue.stop();
                 String adsresponse = (String) result;
                 try {
                     // Strip a UTF-8 byte order mark that was decoded as Latin-1
@@ -159,7 +160,7 @@ public class SplashActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                queue.stop();
             }
         }) {
             @Override
