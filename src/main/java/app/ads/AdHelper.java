@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.b.a.h.a.o81;
-
+import com.app.ads.util.NetworkCheck;
 import com.app.ads.util.PrefsStore;
 
 import com.facebook.ads.Ad;
@@ -56,8 +55,8 @@ public class AdHelper {
         // The layout must contain banner_container. findViewById returns null otherwise, and
         // addView below would then throw.
         RelativeLayout layout = layoutView.findViewById(R.id.banner_container);
-        // Nothing is created or loaded unless o81.a(context) returns true.
-        if (o81.a(context)) {
+        // Nothing is created or loaded unless NetworkCheck.isConnected(context) returns true.
+        if (NetworkCheck.isConnected(context)) {
             // Replaces SplashActivity.appPrefs with a fresh store before reading the placement id.
             // An absent "Fb_banner" key yields an empty id.
             SplashActivity.appPrefs = new PrefsStore(context);
@@ -71,7 +70,7 @@ public class AdHelper {
 
     public static void loadAdmobBanner(Context context, View layoutView) {
         RelativeLayout layout = layoutView.findViewById(R.id.banner_container);
-        if (o81.a(context)) {
+        if (NetworkCheck.isConnected(context)) {
             // The empty clickLayout is added after the AdView, so it comes later in the
             // container's child order. Its click only logs.
             RelativeLayout clickLayout;
@@ -116,7 +115,7 @@ public class AdHelper {
 
         FrameLayout frameLayout = layoutView.findViewById(R.id.googlenative_container);
 
-        if (o81.a(context)) {
+        if (NetworkCheck.isConnected(context)) {
 
             AdLoader.Builder builder;
             // Reads the unit id from SplashActivity.appPrefs, which must already be set. A null
@@ -140,7 +139,7 @@ public class AdHelper {
      * and binds the ad's metadata.
      */
     public static void loadFbNative(Context context, View layoutView) {
-        if (o81.a(context)) {
+        if (NetworkCheck.isConnected(context)) {
             // Instantiate a NativeAd object.
             fbNativeAd = new NativeAd(context, SplashActivity.appPrefs.preferences.getString("Fb_native", ""));
             fbNativeAd.setAdListener(new NativeAdListener() {

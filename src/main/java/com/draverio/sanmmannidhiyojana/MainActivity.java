@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import c.b.b.a.h.a.o81;
+import com.app.ads.util.NetworkCheck;
 import app.ads.AdHelper;
 import app.ads.MainATaskFive;
 import app.ads.MainATaskFour;
@@ -101,9 +101,9 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
                     case R.id.nav_home:
                         break;
                     case R.id.nav_privacy:
-                        // When o81.a returns false, only a toast is shown and no activity is
+                        // When offline, only a toast is shown and no activity is
                         // started.
-                        if (o81.a(getApplicationContext())) {
+                        if (NetworkCheck.isConnected(getApplicationContext())) {
 
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.appPrefs.preferences.getString("privacy", ""))));
                         } else {
@@ -113,7 +113,7 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
                         break;
                     case R.id.nav_more_app:
 
-                        if (o81.a(getApplicationContext())) {
+                        if (NetworkCheck.isConnected(getApplicationContext())) {
                             startActivity(new Intent(Intent.ACTION_VIEW,
                                     Uri.parse(SplashActivity.appPrefs.getMoreAppUrl())));
                         } else {
@@ -379,12 +379,12 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
         Handler h;
         Runnable r;
 
-        // Entries 1, 3, 6, 8 and 11 first test o81.a and the ad type; the others always just open
+        // Entries 1, 3, 6, 8 and 11 first check connection and ad type; the others always just open
         // KisanDetails. pmkisanN sends string resources textN-1 and titleN-1, and pmkisan1 uses
         // the unsuffixed text and title, so pmkisan4 sends text3 and title3.
         switch (v.getId()){
             case R.id.pmkisan1:
-                if (o81.a(MainActivity.this)) {
+                if (NetworkCheck.isConnected(MainActivity.this)) {
 
                     if (SplashActivity.appPrefs.getAdType().matches("1") || SplashActivity.appPrefs.getAdType().contentEquals("1")) {
 
@@ -440,7 +440,7 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
                 break;
 
             case R.id.pmkisan3:
-                if (o81.a(MainActivity.this)) {
+                if (NetworkCheck.isConnected(MainActivity.this)) {
 
                     if (SplashActivity.appPrefs.getAdType().matches("1") || SplashActivity.appPrefs.getAdType().contentEquals("1")) {
 
@@ -496,7 +496,7 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
                 break;
             case R.id.pmkisan6:
 
-                if (o81.a(MainActivity.this)) {
+                if (NetworkCheck.isConnected(MainActivity.this)) {
 
                     if (SplashActivity.appPrefs.getAdType().matches("1") || SplashActivity.appPrefs.getAdType().contentEquals("1")) {
 
@@ -545,7 +545,7 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
                 break;
             case R.id.pmkisan8:
 
-                if (o81.a(MainActivity.this)) {
+                if (NetworkCheck.isConnected(MainActivity.this)) {
 
                     if (SplashActivity.appPrefs.getAdType().matches("1") || SplashActivity.appPrefs.getAdType().contentEquals("1")) {
 
@@ -600,7 +600,7 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
                 startActivity(detailsIntent);
                 break;
             case R.id.pmkisan11:
-                if (o81.a(MainActivity.this)) {
+                if (NetworkCheck.isConnected(MainActivity.this)) {
 
                     if (SplashActivity.appPrefs.getAdType().matches("1") || SplashActivity.appPrefs.getAdType().contentEquals("1")) {
 

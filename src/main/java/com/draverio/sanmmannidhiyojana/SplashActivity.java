@@ -22,8 +22,8 @@ import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
-import c.b.b.a.h.a.o81;
 
+import com.app.ads.util.NetworkCheck;
 import com.app.ads.util.PrefsStore;
 
 import com.facebook.ads.AdSettings;
@@ -202,7 +202,7 @@ public class SplashActivity extends AppCompatActivity {
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
 
         // Both branches open StartActivity after 1500 ms. Only the toast differs.
-        if (o81.a(SplashActivity.this)) {
+        if (NetworkCheck.isConnected(SplashActivity.this)) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -21,11 +21,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 
-import c.b.b.a.h.a.o81;
-
 import app.ads.AdHelper;
 import app.ads.StartInterstitialListener;
 import app.ads.StartAdListener;
+import com.app.ads.util.NetworkCheck;
 import com.app.ads.util.PermissionHelper;
 import com.app.ads.util.PrefsStore;
 
@@ -123,7 +122,7 @@ public class StartActivity extends AppCompatActivity {
 
 
         if (appPrefs.getAdType().matches("1") || appPrefs.getInterstitialAdType().contentEquals("1")) {
-            if (o81.a(StartActivity.this)) {
+            if (NetworkCheck.isConnected(StartActivity.this)) {
 
 
             }
@@ -131,9 +130,9 @@ public class StartActivity extends AppCompatActivity {
 
         }
         else if (appPrefs.getAdType().matches("0") || appPrefs.getInterstitialAdType().contentEquals("0")) {
-            // The Facebook interstitial is created only when o81.a returns true. Otherwise
+            // The Facebook interstitial is created only with a network connection. Otherwise
             // fbInterstitial stays null and showFbInterstitial does nothing.
-            if (o81.a(StartActivity.this)) {
+            if (NetworkCheck.isConnected(StartActivity.this)) {
                 fbInterstitial = new com.facebook.ads.InterstitialAd(StartActivity.this, appPrefs.getFbInterstitialId());
                 fbInterstitial.setAdListener(new StartInterstitialListener(StartActivity.this));
                 fbInterstitial.loadAd();
@@ -145,7 +144,7 @@ public class StartActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (o81.a(getApplicationContext())) {
+                if (NetworkCheck.isConnected(getApplicationContext())) {
 
                     // The target comes from the stored "moreapp" value read through the static
                     // SplashActivity.appPrefs.
@@ -180,7 +179,7 @@ public class StartActivity extends AppCompatActivity {
         btnStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (o81.a(StartActivity.this)) {
+                if (NetworkCheck.isConnected(StartActivity.this)) {
                     // MainActivity starts first and the interstitial is shown 1000 ms later, over
                     // the new screen. If the ad has not loaded by then, it is skipped, not
                     // retried.

@@ -1,4 +1,4 @@
-package c.b.b.a.h.a;
+package com.app.ads.util;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -7,10 +7,10 @@ import android.net.NetworkInfo;
 /**
  * Network check used before every online action.
  */
-public class o81 {
+public class NetworkCheck {
 
     /** True when the active network is connected. */
-    public static boolean a(Context context) {
+    public static boolean isConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
