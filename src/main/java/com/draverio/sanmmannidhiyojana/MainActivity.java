@@ -18,6 +18,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.app.ads.util.NetworkCheck;
@@ -184,12 +185,12 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
             }
         }
 
-        // The gravity argument is ignored, and the fixed value 8388611 is always passed to
+        // The gravity argument is ignored, and GravityCompat.START is always passed to
         // drawerlayout.isDrawerOpen.
         mtoggle = new ActionBarDrawerToggle(this, drawerlayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
             @Override
             public void onDrawerStateChanged(int gravity) {
-                drawerlayout.isDrawerOpen(8388611);
+                drawerlayout.isDrawerOpen(GravityCompat.START);
             }
         };
 

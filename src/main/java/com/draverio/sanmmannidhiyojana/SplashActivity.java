@@ -72,8 +72,7 @@ public class SplashActivity extends AppCompatActivity {
         // The address is key5, key6 and key7 joined in that order, so changing the order changes
         // the target.
         String url = key5() + key6() + key7();
-        // Method 1 is a POST request
-        Request<String> pack = new StringRequest(1, url, new Response.Listener() {
+        Request<String> pack = new StringRequest(Request.Method.POST, url, new Response.Listener() {
             @SuppressLint("MissingPermission")
             @Override
             public void onResponse(Object result) {
@@ -173,7 +172,7 @@ public class SplashActivity extends AppCompatActivity {
             }
         };
         pack.setShouldCache(false);
-        pack.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
+        pack.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(pack);
     }
 

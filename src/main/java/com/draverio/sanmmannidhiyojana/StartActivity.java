@@ -65,7 +65,7 @@ public class StartActivity extends AppCompatActivity {
             String[] permissions = {Manifest.permission.READ_PHONE_STATE};
             // On API 23+ the request goes through the platform call with code 5. Below that, it goes
             // through ActivityCompat only when activity is an OnRequestPermissionsResultCallback.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
                     ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(5);
                 }
