@@ -72,15 +72,14 @@ public class SplashActivity extends AppCompatActivity {
         // The address is key5, key6 and key7 joined in that order, so changing the order changes
         // the target.
         String url = key5() + key6() + key7();
-        Request<String> pack = new StringRequest(Request.Method.POST, url, new Response.Listener() {
+        Request<String> pack = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @SuppressLint("MissingPermission")
             @Override
-            public void onResponse(Object result) {
+            public void onResponse(String adsresponse) {
                 queue.stop();
-                String adsresponse = (String) result;
                 try {
                     // Strip a UTF-8 byte order mark that was decoded as Latin-1
-                    String response = adsresponse.toString().replace("\u00ef\u00bb\u00bf", "");
+                    String response = adsresponse.replace("\u00ef\u00bb\u00bf", "");
 
                     JSONObject verify = new JSONObject(response);
 
