@@ -3,9 +3,6 @@ package com.draverio.sanmmannidhiyojana;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -56,14 +53,6 @@ public class SplashActivity extends AppCompatActivity {
         // Responses are cached in a "volley" folder under the app cache dir. The 5242880 passed
         // below is 5 * 1024 * 1024 bytes.
         File cacheDir = new File(context.getCacheDir(), "volley");
-        String userAgent;
-        try {
-            String packageName = context.getPackageName();
-            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
-            userAgent = packageName + "/" + packageInfo.versionCode;
-        } catch (PackageManager.NameNotFoundException e) {
-        }
-        final int sdkVersion = Build.VERSION.SDK_INT;
 
         HurlStack stack = new HurlStack();
         BasicNetwork network = new BasicNetwork(stack);
