@@ -41,7 +41,7 @@ import java.util.List;
 public class AdHelper {
 
     public static InterstitialAd mInterAds;
-    public static UnifiedNativeAd nativeAd1;
+    public static UnifiedNativeAd nativeAd;
     public static AdView fbBanner;
     public static NativeAd fbNativeAd;
     public static NativeAdLayout nativeContainer;

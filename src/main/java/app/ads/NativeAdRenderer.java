@@ -10,7 +10,7 @@ import com.draverio.sanmmannidhiyojana.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
- * Keeps a loaded AdMob native ad in AdHelper.nativeAd1 and shows its headline and body in the
+ * Keeps a loaded AdMob native ad in AdHelper.nativeAd and shows its headline and body in the
  * frame it was given, replacing what the frame showed before.
  */
 public final class NativeAdRenderer implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
@@ -25,7 +25,7 @@ public final class NativeAdRenderer implements UnifiedNativeAd.OnUnifiedNativeAd
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        AdHelper.nativeAd1 = unifiedNativeAd;
+        AdHelper.nativeAd = unifiedNativeAd;
         View adView = LayoutInflater.from(context).inflate(R.layout.admob_native, frameLayout, false);
         ((TextView) adView.findViewById(R.id.ad_headline)).setText(unifiedNativeAd.getHeadline());
         ((TextView) adView.findViewById(R.id.ad_body)).setText(unifiedNativeAd.getBody());

@@ -82,10 +82,10 @@ public class  MainActivity extends AppCompatActivity implements View.OnClickList
         toolbar =  findViewById(R.id.toolbar);
         toolbar_text = toolbar.findViewById(R.id.toolbar_text);
         setSupportActionBar(toolbar);
-        ActionBar ab = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
 
-        ab.setDisplayHomeAsUpEnabled(true);
-        ab.setHomeButtonEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
         toolbar_text.setText("Pm Kisan Samman Nidhi Yojana-2020");
 
         drawerlayout = findViewById(R.id.drawerlayout);

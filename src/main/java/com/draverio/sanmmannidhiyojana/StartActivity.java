@@ -233,9 +233,9 @@ public class StartActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(StartActivity.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(StartActivity.this);
         // "Yes" finishes only this activity. "No" just dismisses the dialog.
-        builder1.setMessage("Are you sure you want to exit?").setCancelable(false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+        builder.setMessage("Are you sure you want to exit?").setCancelable(false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
 
                         finish();
@@ -246,7 +246,7 @@ public class StartActivity extends AppCompatActivity {
                         dialog.cancel();
                     }
                 });
-        AlertDialog alertDialog = builder1.create();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 
