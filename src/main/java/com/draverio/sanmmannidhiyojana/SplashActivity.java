@@ -70,21 +70,21 @@ public class SplashActivity extends AppCompatActivity {
                     // Strip a UTF-8 byte order mark that was decoded as Latin-1
                     String response = adsresponse.replace("\u00ef\u00bb\u00bf", "");
 
-                    JSONObject verify = new JSONObject(response);
+                    JSONObject responseJson = new JSONObject(response);
 
-                    String status = verify.getString("status");
+                    String status = responseJson.getString("status");
                     // Any status other than "1" is ignored silently, and earlier stored values
                     // stay in effect.
                     if (status.equals("1")) {
-                        String str1 = String.valueOf(verify.get("ads"));
+                        String encryptedAds = String.valueOf(responseJson.get("ads"));
                         DecriptStr decode = new DecriptStr();
                         // If decrypt throws, the answer is dropped and stored values stay.
-                        String str = null;
+                        String adsJson = null;
                         try {
 
 
-                            byte[] data = decode.decrypt(str1);
-                            str = new String(data);
+                            byte[] data = decode.decrypt(encryptedAds);
+                            adsJson = new String(data);
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -93,7 +93,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
                         try {
-                            JSONObject jsonObject1 = new JSONObject(str);
+                            JSONObject jsonObject1 = new JSONObject(adsJson);
                             Log.e("hmmm", "Ads:-" + jsonObject1);
                             // Each key is written with its own apply. If a key is missing,
                             // getString throws partway through: earlier keys are already updated
