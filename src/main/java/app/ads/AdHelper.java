@@ -91,12 +91,10 @@ public class AdHelper {
                 layout.setVisibility(View.GONE);
                 Log.w("ADMOB_BANNER_LOCAL_ID", "");
             }
-            AdRequest ar;
             // Any exception from building or loading the request is swallowed, so the screen keeps
             // working without an ad.
             try {
-                ar = new AdRequest.Builder().build();
-                adView.loadAd(ar);
+                adView.loadAd(new AdRequest.Builder().build());
             } catch (Exception e) {
                 e.fillInStackTrace();
             }
@@ -123,10 +121,8 @@ public class AdHelper {
             builder = new AdLoader.Builder(context, SplashActivity.appPrefs.getNativeAdUnitId());
             builder.forUnifiedNativeAd(new NativeAdRenderer(frameLayout, context));
             AdLoader adLoader = builder.withAdListener(new QuietAdListener()).build();
-            AdRequest ar;
             try {
-                ar = new AdRequest.Builder().build();
-                adLoader.loadAd(ar);
+                adLoader.loadAd(new AdRequest.Builder().build());
             } catch (Exception e) {
                 e.fillInStackTrace();
             }
