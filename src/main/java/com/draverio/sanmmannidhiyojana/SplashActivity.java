@@ -79,7 +79,7 @@ public class SplashActivity extends AppCompatActivity {
                         String encryptedAds = String.valueOf(responseJson.get("ads"));
                         DecriptStr decode = new DecriptStr();
                         // If decrypt throws, the answer is dropped and stored values stay.
-                        String adsJson = null;
+                        String adsJson;
                         try {
 
 
